@@ -1,0 +1,43 @@
+/*
+ * Registers OldConnectViewModel with Hilt through two Dagger multibindings that share its fully
+ * qualified class name. BindsModule adds the instance to a String-to-ViewModel map, and KeyModule
+ * adds that name to a string set.
+ */
+package com.example.rokuremote.ui.fragments.connect.old;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OldConnectViewModel_HiltModules {
+  private OldConnectViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.example.rokuremote.ui.fragments.connect.old.OldConnectViewModel")
+    public abstract ViewModel binds(OldConnectViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey used in BindsModule exactly.
+      return "com.example.rokuremote.ui.fragments.connect.old.OldConnectViewModel";
+    }
+  }
+}

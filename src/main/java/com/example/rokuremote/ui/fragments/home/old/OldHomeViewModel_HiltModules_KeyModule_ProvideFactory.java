@@ -1,0 +1,32 @@
+/*
+ * Hands the OldHomeViewModel name string from KeyModule.provide to Dagger through one shared
+ * factory instance.
+ */
+package com.example.rokuremote.ui.fragments.home.old;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OldHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OldHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide returns null, because this binding is not
+    // declared nullable.
+    return Preconditions.checkNotNullFromProvides(OldHomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the shared instance until create first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final OldHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OldHomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Registers RemoteViewModel with Hilt through two Dagger modules. BindsModule puts the instance
+ * into a ViewModel map keyed by its class name, and KeyModule adds that same name to a set of
+ * keys.
+ */
+package com.example.rokuremote.ui.fragments.remote.pagerFragments.remote;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RemoteViewModel_HiltModules {
+  private RemoteViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.example.rokuremote.ui.fragments.remote.pagerFragments.remote.RemoteViewModel")
+    public abstract ViewModel binds(RemoteViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.example.rokuremote.ui.fragments.remote.pagerFragments.remote.RemoteViewModel";
+    }
+  }
+}

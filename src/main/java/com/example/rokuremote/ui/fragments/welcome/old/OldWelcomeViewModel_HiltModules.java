@@ -1,0 +1,42 @@
+/*
+ * Registers OldWelcomeViewModel with Hilt in two halves: BindsModule puts the instance into a
+ * ViewModel map keyed by its full class name, and KeyModule contributes that same name to a set of
+ * strings.
+ */
+package com.example.rokuremote.ui.fragments.welcome.old;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OldWelcomeViewModel_HiltModules {
+  private OldWelcomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.example.rokuremote.ui.fragments.welcome.old.OldWelcomeViewModel")
+    public abstract ViewModel binds(OldWelcomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.example.rokuremote.ui.fragments.welcome.old.OldWelcomeViewModel";
+    }
+  }
+}
