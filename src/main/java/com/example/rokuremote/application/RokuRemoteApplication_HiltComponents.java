@@ -88,6 +88,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -120,6 +126,7 @@ public final class RokuRemoteApplication_HiltComponents {
    * its own, so it only offers what its ancestors provide.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
@@ -149,6 +156,7 @@ public final class RokuRemoteApplication_HiltComponents {
    * Component for views created inside a fragment. Like ViewC, it adds no bindings of its own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -178,6 +186,7 @@ public final class RokuRemoteApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements ChannelsHostFragment_GeneratedInjector,
       OldChannelsFragment_GeneratedInjector,
       AppFragment_GeneratedInjector,
@@ -228,6 +237,7 @@ public final class RokuRemoteApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -298,6 +308,7 @@ public final class RokuRemoteApplication_HiltComponents {
           WelcomeViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -334,6 +345,7 @@ public final class RokuRemoteApplication_HiltComponents {
           WelcomeViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -349,6 +361,7 @@ public final class RokuRemoteApplication_HiltComponents {
    * sees singleton-scoped bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     /**

@@ -15,7 +15,7 @@ class ConnectViewModel @Inject constructor(private val rokuDeviceManager: RokuDe
 
     val discoveryState get() = rokuDeviceManager.discoveryState
     val connectionState get() = rokuDeviceManager.connectionState
-    val connectedDeviceIpAddress get() = rokuDeviceManager.connectedDeviceIpAddress
+    val connectedDeviceIpAddress get() = rokuDeviceManager.getConnectedDeviceIpAddress()
 
 
     /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class ConnectViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.example.rokuremote.ui.fragments.connect.ConnectViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConnectViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class ConnectViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey used in BindsModule.
       return "com.example.rokuremote.ui.fragments.connect.ConnectViewModel";

@@ -245,7 +245,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
     }
 
     private fun playVideo() {
-        val videoUrl = "android.resource://${requireActivity().packageName}/${R.raw.animated_ad}"
+        val videoUrl = "android.resource://${requireActivity().packageName}/${R.raw.premium_screen_video}"
         val uri = Uri.parse(videoUrl)
         binding.videoView.apply {
             setVideoURI(uri)

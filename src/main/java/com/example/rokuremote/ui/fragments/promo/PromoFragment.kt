@@ -25,7 +25,7 @@ import com.example.rokuremote.util.Visibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromoFragment : Fragment() {
+class PromoFragment : Hilt_PromoFragment() {
 
     private lateinit var binding: FragmentPromoBinding
     private val shareViewModel: MainViewModel by activityViewModels()

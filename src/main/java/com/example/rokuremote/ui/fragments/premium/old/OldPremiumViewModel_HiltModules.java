@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class OldPremiumViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.example.rokuremote.ui.fragments.premium.old.OldPremiumViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OldPremiumViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class OldPremiumViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.example.rokuremote.ui.fragments.premium.old.OldPremiumViewModel";
     }

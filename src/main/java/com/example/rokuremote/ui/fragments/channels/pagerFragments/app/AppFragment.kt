@@ -26,7 +26,7 @@ import com.example.rokuremote.util.AppPrefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppFragment : Fragment() {
+class AppFragment : Hilt_AppFragment() {
     private val viewModel: AppViewModel by viewModels()
     /**
      * Assigned in onCreateView and read by every UI method, so touching it before the view exists

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * channel for premium users.
  */
 @AndroidEntryPoint
-class ChannelFragment : Fragment() {
+class ChannelFragment : Hilt_ChannelFragment() {
     private val adapter by lazy { ChannelAdapter() }
     internal val viewModel: ChannelViewModel by viewModels()
     private lateinit var binding: FragmentChannelBinding

@@ -38,7 +38,7 @@ import com.example.rokuremote.util.PremiumCommand
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoteFragment : Fragment(), View.OnTouchListener {
+class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
 
     /**
      * Scoped to this fragment, so its command LiveData carries only this screen's button events.

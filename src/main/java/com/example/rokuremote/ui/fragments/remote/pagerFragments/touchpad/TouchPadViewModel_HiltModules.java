@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class TouchPadViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.example.rokuremote.ui.fragments.remote.pagerFragments.touchpad.TouchPadViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TouchPadViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class TouchPadViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.example.rokuremote.ui.fragments.remote.pagerFragments.touchpad.TouchPadViewModel";
     }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the banner ad service, which is not rebuilt: the app shows no banner ads.
+ */
+package com.example.rokuremote.managers.adsManager.bannerAdsManager
+
+import javax.inject.Inject
+
+class BannerAdsManager @Inject constructor()

@@ -1,0 +1,18 @@
+package com.example.rokuremote.ui.fragments.welcome.old.pagerFragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.example.rokuremote.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Earlier screen, not reached by navigation. */
+@AndroidEntryPoint
+class OldDoneFragment : Hilt_OldDoneFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_done_old, container, false)
+}

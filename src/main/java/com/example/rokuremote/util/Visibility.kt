@@ -1,0 +1,3 @@
+package com.example.rokuremote.util
+
+enum class Visibility { SHOW, HIDE }
