@@ -193,11 +193,11 @@ class MainActivity : RemoteTVActivity() {
         navController = navHostFragment.navController
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         return detectKeyboardKeyPresses(event)
     }
 
-    private fun detectKeyboardKeyPresses(event: KeyEvent?): Boolean {
+    private fun detectKeyboardKeyPresses(event: KeyEvent): Boolean {
         val root = binding.root
         if (root.isKeyboardVisible()) {
             shareViewModel.sendKeyboardKeyPress(event)
