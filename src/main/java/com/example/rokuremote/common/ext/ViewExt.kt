@@ -6,7 +6,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import androidx.core.animation.doOnEnd
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -42,12 +41,12 @@ fun View.scaleAnimation(fromX: Float, fromY: Float, toX: Float, toY: Float, dura
     animate().scaleX(toX).scaleY(toY).setDuration(duration).start()
 }
 
-/** Sweeps the view across its parent, pausing [delay] ms before each pass, while it is attached. */
+/** After [delay] ms, sweeps the view across its parent again and again. */
 fun View.playShimmerEffect(duration: Long, delay: Long) = post {
     ObjectAnimator.ofFloat(this, View.TRANSLATION_X, -width.toFloat(), (parent as View).width.toFloat()).apply {
         this.duration = duration
         startDelay = delay
-        doOnEnd { if (isAttachedToWindow) start() }
+        repeatCount = ObjectAnimator.INFINITE
     }.start()
 }
 
