@@ -22,6 +22,7 @@ public class AndroidBuild {
         base = Paths.get(args[0]);
         target = Paths.get(args[1]);
         framework = Paths.get(args[2]);
+        writeHiltFragmentBases(base.resolve("src/main/java"), target.resolve("generated-sources/hilt"));
         List<String[]> aars = new ArrayList<>();
         for (String line : Files.readAllLines(target.resolve("aars.txt"))) {
             Matcher m = AAR_LINE.matcher(line);
@@ -89,6 +90,149 @@ public class AndroidBuild {
                 + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
                 + "android_custom_package=com.example.rokuremote\n");
     }
+
+    /**
+     * Hilt's generated base class of each @AndroidEntryPoint fragment (`class X : Hilt_X()`), in Hilt
+     * 2.48.1's form; the base is Fragment unless the annotation names another.
+     */
+    static void writeHiltFragmentBases(Path sources, Path out) throws IOException {
+        deleteTree(out);
+        Pattern entryPoint = Pattern.compile("@AndroidEntryPoint(?:\\((\\w+)::class\\))?\\s+class (\\w+) : Hilt_\\2\\(");
+        try (Stream<Path> files = Files.walk(sources)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".kt")).collect(Collectors.toList())) {
+                String kotlin = Files.readString(file);
+                Matcher m = entryPoint.matcher(kotlin);
+                if (!m.find()) continue;
+                Matcher packageLine = Pattern.compile("(?m)^package ([\\w.]+)").matcher(kotlin);
+                packageLine.find();
+                String pkg = packageLine.group(1);
+                String base = m.group(1) == null ? "Fragment" : m.group(1);
+                Matcher imported = Pattern.compile("import ([\\w.]+\\." + base + ")\\n").matcher(kotlin);
+                String baseImport = imported.find() ? imported.group(1) : "androidx.fragment.app.Fragment";
+                Path java = out.resolve(pkg.replace('.', '/')).resolve("Hilt_" + m.group(2) + ".java");
+                Files.createDirectories(java.getParent());
+                Files.writeString(java, String.format(FRAGMENT_BASE, pkg, m.group(2), baseImport, base));
+            }
+        }
+    }
+
+    static final String FRAGMENT_BASE = """
+package %1$s;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import %3$s;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import java.lang.Object;
+import java.lang.Override;
+import javax.annotation.processing.Generated;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
+public abstract class Hilt_%2$s extends %4$s implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_%2$s() {
+    super();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((%2$s_GeneratedInjector) this.generatedComponent()).inject%2$s(UnsafeCasts.<%2$s>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
+""";
 
     static int libraryRank(String name) {
         String[] order = {"material", "appcompat", "navigation", "fragment", "core-splashscreen"};

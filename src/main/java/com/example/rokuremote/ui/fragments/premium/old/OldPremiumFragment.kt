@@ -13,6 +13,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.example.rokuremote.R
 import com.example.rokuremote.billings.BillingViewModel
+import com.example.rokuremote.common.base.BaseBottomSheetDialog
 import com.example.rokuremote.common.ext.launchWebBrowserChooser
 import com.example.rokuremote.common.ext.showMessageDialog
 import com.example.rokuremote.common.ext.isOnline
@@ -23,7 +24,7 @@ import com.example.rokuremote.ui.MainViewModel
 import com.example.rokuremote.util.AppPrefs
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class OldPremiumFragment : Hilt_OldPremiumFragment() {
     private lateinit var binding: FragmentPremiumOldBinding
     private lateinit var billingViewModel: BillingViewModel
