@@ -9,7 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.Navigation
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,14 +41,17 @@ class StartApp {
             onWifi()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-            val seconds = System.getProperty("start.seconds", "8").toLong()
-            for (second in 1..seconds) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                Thread.sleep(200)
+            val controller = Robolectric.buildActivity(activityClass, launch).create()
+            val activity = controller.get()
+            val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            (host as NavHostFragment).navController.addOnDestinationChangedListener { _, destination, _ ->
+                println("Screen: " + app.resources.getResourceEntryName(destination.id))
             }
-            val destination = Navigation.findNavController(activity, R.id.fragmentContainer).currentDestination!!
-            println("Screen: " + app.resources.getResourceEntryName(destination.id))
+            controller.start().postCreate(null).resume().visible()
+            for (step in 1..System.getProperty("start.seconds", "8").toLong() * 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
             printTexts(activity.window.decorView)
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
