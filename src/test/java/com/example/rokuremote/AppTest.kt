@@ -1,5 +1,7 @@
 package com.example.rokuremote
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -7,6 +9,9 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tvdevice.TvDeviceStandIn
 import java.time.Duration
@@ -95,11 +101,30 @@ abstract class AppTest {
 
     /** A finger press and release on a view, as the remote's buttons take it. */
     fun press(id: Int) {
-        val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${app.resources.getResourceEntryName(id)} on ${screen()}" }
+        waitUntil { activity.findViewById<View>(id)?.isShown == true }
+        val view = activity.findViewById<View>(id)
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idle()
+    }
+
+    /** Answers the latest confirm dialog with its positive button. */
+    fun confirm() {
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** The row of the list [listId] that shows [text], or null. */
+    fun row(listId: Int, text: String): View? {
+        val list = activity.findViewById<RecyclerView>(listId) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+    }
+
+    private fun hasText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+        else -> false
     }
 
     /** The app's one device manager, as the activity's shared view model holds it. */
