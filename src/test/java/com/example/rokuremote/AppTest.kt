@@ -9,9 +9,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
@@ -113,18 +110,6 @@ abstract class AppTest {
     fun confirm() {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-    }
-
-    /** The row of the list [listId] that shows [text], or null. */
-    fun row(listId: Int, text: String): View? {
-        val list = activity.findViewById<RecyclerView>(listId) ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
-    }
-
-    private fun hasText(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-        else -> false
     }
 
     /** The app's one device manager, as the activity's shared view model holds it. */

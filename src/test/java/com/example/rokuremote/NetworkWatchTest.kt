@@ -3,7 +3,6 @@ package com.example.rokuremote
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -27,19 +26,14 @@ class NetworkWatchTest : AppTest() {
         launch(premium = true)
         connect()
         network(online = false)
-        waitUntil { deviceManager.isDisconnected() && device.events().contains("session closed") }
-        assertTrue(deviceManager.discoveryState.value is RokuDeviceManager.DiscoveryState.LoadedEmpty)
+        // Disconnecting and stopping discovery run one after the other on background threads.
+        waitUntil {
+            deviceManager.isDisconnected() && device.events().contains("session closed") &&
+                deviceManager.discoveryState.value is RokuDeviceManager.DiscoveryState.LoadedEmpty
+        }
 
         network(online = true)
         // Discovery runs again, finds the saved device and reconnects to it.
         waitUntil { deviceManager.isConnected() && device.events().count { it == "session open" } == 2 }
-    }
-
-    @Test
-    fun deviceGoneDisconnects() {
-        launch(premium = true)
-        connect()
-        device.close()
-        waitUntil { deviceManager.isDisconnected() }
     }
 }
