@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.example.rokuremote.application.RokuRemoteApplication
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
 import com.example.rokuremote.ui.MainActivity
 import com.example.rokuremote.ui.MainViewModel
@@ -40,6 +41,7 @@ abstract class AppTest {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
     val app get() = RuntimeEnvironment.getApplication()
+    val billing get() = (app as RokuRemoteApplication).billingClientLifecycle
 
     @Before
     fun startDevice() {
@@ -60,15 +62,15 @@ abstract class AppTest {
 
     /**
      * Starts the launcher activity. Past the first run it waits for the remote screen; for a free
-     * user that first opens the promo screen, which is closed with Back.
+     * user that first opens the promo screen, which is closed with Back unless [closePromo] is false.
      */
-    fun launch(firstRun: Boolean = false, premium: Boolean = false): MainActivity {
+    fun launch(firstRun: Boolean = false, premium: Boolean = false, closePromo: Boolean = true): MainActivity {
         AppPrefs.saveIsFirstTimeAppRun(firstRun)
         AppPrefs.saveIsPremium(premium)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         if (firstRun) return activity
         waitUntil { screen() == if (premium) "remoteHostFragment" else "promoFragment" }
-        if (!premium) {
+        if (!premium && closePromo) {
             activity.onBackPressedDispatcher.onBackPressed()
             waitUntil { screen() == "remoteHostFragment" }
         }

@@ -2,19 +2,15 @@ package com.example.rokuremote
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.Purchase
-import com.example.rokuremote.application.RokuRemoteApplication
 import com.example.rokuremote.billings.BillingResponse
-import com.example.rokuremote.ui.MainActivity
 import com.example.rokuremote.util.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Job 19: completed purchases set the premium flag; and the billing response groups. */
 class BillingTest : AppTest() {
-    private val billing get() = (app as RokuRemoteApplication).billingClientLifecycle
 
     /** A purchase as Play reports it; state 0 is purchased, 4 pending. */
     private fun purchase(product: String, state: Int = 0) = Purchase(
@@ -61,10 +57,7 @@ class BillingTest : AppTest() {
 
     @Test
     fun subscriptionClosesThePromo() {
-        AppPrefs.saveIsFirstTimeAppRun(false)
-        AppPrefs.saveIsPremium(false)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { screen() == "promoFragment" }
+        launch(closePromo = false)
         billing.subscriptionPurchases.postValue(listOf(purchase("mca.roku.monthlypromo")))
         idle()
         assertEquals("remoteHostFragment", screen())

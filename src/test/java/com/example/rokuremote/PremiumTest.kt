@@ -4,20 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.ProductDetails
-import com.example.rokuremote.application.RokuRemoteApplication
-import com.example.rokuremote.ui.MainActivity
 import com.example.rokuremote.util.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 15, 16 and 20: the premium and promo screens, and the Play review prompt. */
 class PremiumTest : AppTest() {
-    private val billing get() = (app as RokuRemoteApplication).billingClientLifecycle
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -65,10 +61,7 @@ class PremiumTest : AppTest() {
 
     @Test
     fun promoOpensOnceForFreeOnlineUsersAndSellsTheDiscount() {
-        AppPrefs.saveIsFirstTimeAppRun(false)
-        AppPrefs.saveIsPremium(false)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { screen() == "promoFragment" }
+        launch(closePromo = false)
         billing.subscriptionsProductDetails.postValue(listOf(
             product("mca.roku.monthlysubscription", 4_990_000L to "$4.99"), product("mca.roku.monthlypromo", 1_990_000L to "$1.99")))
         idle()
