@@ -5,9 +5,16 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.DiscoveryManagerListener
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager.DevicePrefs
+import com.example.rokuremote.ui.fragments.connect.old.OldConnectFragment
+import com.example.rokuremote.ui.fragments.home.old.OldHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -79,6 +86,47 @@ class ConnectTest : AppTest() {
         device = TvDeviceStandIn.start()
         waitUntil(20) { deviceManager.isConnected() && device.events().contains("session open") }
     }
+
+    @Test
+    fun deviceWhoseAddressBeginsAListedOnesIsListedToo() {
+        device.close()
+        launch(premium = true)
+        val discovery = DiscoveryManager.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        val listeners = DiscoveryManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(discovery) as List<DiscoveryManagerListener>
+        listeners.forEach { it.onDeviceAdded(discovery, ConnectableDevice("other", "127.0.0.12", "Other TV", "Other")) }
+        waitUntil { listed() == listOf("127.0.0.12") }
+        device = TvDeviceStandIn.start()
+        waitUntil { listed() == listOf("127.0.0.12", "127.0.0.1") }
+    }
+
+    /** The old home and connect screens, which the navigation graph no longer opens. */
+    @Test
+    fun oldScreensShowTheConnectionAndEndTheRefreshWhenDiscoveryAnswers() {
+        device.close()
+        launch(premium = true)
+        val home = host(OldHomeFragment())
+        assertEquals("No device connected", home.findViewById<TextView>(R.id.tvDeviceName).text)
+        val connect = host(OldConnectFragment())
+        val refresh = connect.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(View.VISIBLE, connect.findViewById<View>(R.id.progressBar).visibility)
+
+        device = TvDeviceStandIn.start()
+        connect()
+        idle()
+        assertEquals(View.GONE, connect.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals(TvDeviceStandIn.NAME, home.findViewById<TextView>(R.id.tvDeviceName).text)
+        assertEquals("Connected", home.findViewById<TextView>(R.id.tvConnectionStatus).text)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ivDisconnect).visibility)
+    }
+
+    private fun host(fragment: Fragment): View {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    private fun listed() = (deviceManager.discoveryState.value as? RokuDeviceManager.DiscoveryState.Loaded)?.devices?.map { it.ipAddress }
 
     private fun openConnectScreen() {
         press(R.id.ivConnect)

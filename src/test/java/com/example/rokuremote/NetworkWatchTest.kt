@@ -33,7 +33,10 @@ class NetworkWatchTest : AppTest() {
         }
 
         network(online = true)
-        // Discovery runs again, finds the saved device and reconnects to it.
-        waitUntil { deviceManager.isConnected() && device.events().count { it == "session open" } == 2 }
+        // Discovery runs again, lists the saved device again and reconnects to it.
+        waitUntil {
+            deviceManager.isConnected() && device.events().count { it == "session open" } == 2 &&
+                deviceManager.discoveryState.value is RokuDeviceManager.DiscoveryState.Loaded
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.rokuremote
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -69,6 +71,8 @@ class PremiumTest : AppTest() {
         assertEquals("$1.99", text(R.id.tvDiscountPrice))
         click(R.id.cvUpgrade)
         assertEquals(1, billingFlowsLaunched())
+        click(R.id.tvContactUs)
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
 
         click(R.id.ivClose)
         assertEquals("remoteHostFragment", screen())

@@ -40,10 +40,10 @@ class MainActivity : RemoteTVActivity() {
     private var isInAppPurchaseExist: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
         //Ensure Splash Screen
         installSplashScreen()
+
+        super.onCreate(savedInstanceState)
 
         //Set Binding
         setBinding()

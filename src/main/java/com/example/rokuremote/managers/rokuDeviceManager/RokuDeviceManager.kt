@@ -241,6 +241,7 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
     fun stopDiscoverDevices() {
         appContext.launchCoroutineScope {
             DiscoveryManager.getInstance().stop()
+            discoverDevices = arrayListOf()
             discoveryState.postValue(DiscoveryState.LoadedEmpty)
         }
     }
@@ -297,7 +298,12 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
             if (isDuplicateDevice(connectableDevice)) return@launchCoroutineScope
 
             val device = getDevice(connectableDevice)
-            discoverDevices.add(device)
+            // Checked again with the add, as the same device announced twice may have been added
+            // while getDevice was waiting.
+            synchronized(this@RokuDeviceManager) {
+                if (isDuplicateDevice(connectableDevice)) return@launchCoroutineScope
+                discoverDevices.add(device)
+            }
 
             if (discoverDevices.isNotEmpty()) {
                 discoveryState.postValue(DiscoveryState.Loaded(discoverDevices))
@@ -314,7 +320,7 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
     private fun onDeviceRemoved(connectableDevice: ConnectableDevice) {
         if (discoverDevices.isNotEmpty()) {
             val connectedDeviceIpAddress = getConnectedDeviceIpAddress()
-            if (connectedDeviceIpAddress != null && connectedDeviceIpAddress.contains(connectableDevice.ipAddress)) {
+            if (connectedDeviceIpAddress != null && connectedDeviceIpAddress.equals(connectableDevice.ipAddress)) {
                 disconnect()
             }
 
@@ -331,7 +337,7 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
     }
 
     private fun isDuplicateDevice(connectableDevice: ConnectableDevice): Boolean {
-        return discoverDevices.any { it.ipAddress?.contains(connectableDevice.ipAddress) == true }
+        return discoverDevices.any { it.ipAddress?.equals(connectableDevice.ipAddress) == true }
     }
 
     private fun removeDevice(connectableDevice: ConnectableDevice): ArrayList<Device> {
@@ -475,7 +481,7 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
         if (isConnected()) return
         val connectedDevice = DevicePrefs.getConnectedDevice()
         connectedDevice?.ipAddress?.let {
-            if (it.contains(connectableDevice.ipAddress)) {
+            if (it.equals(connectableDevice.ipAddress)) {
                 connect(connectedDevice)
             }
         }
@@ -542,7 +548,8 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
                         // Passing the meta state lets Shift and similar modifiers pick the shifted
                         // character, so Shift+1 on a US layout gives "!" and is sent as "Lit_%21".
                         val unicodeChar = it.getUnicodeChar(it.metaState).toChar()
-                        sendCommand(
+                        // Modifier, arrow and other keys without a character give 0 and send nothing.
+                        if (unicodeChar != 0.toChar()) sendCommand(
                             "Lit_" + if (specialCharMap.containsKey(unicodeChar.toString())) specialCharMap[unicodeChar.toString()] else unicodeChar.toString()
                         )
                     }

@@ -118,7 +118,7 @@ class PromoFragment : Hilt_PromoFragment() {
         }
 
         binding.tvContactUs.clickWithThrottle(1000) {
-            requireActivity().launchWebBrowserChooser("https://vendor.example/apps/roku/subscription.html")
+            sendEmail()
         }
 
         binding.tvTermAndCondition.clickWithThrottle(1000) {

@@ -118,9 +118,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                // Moves the step from 0 to 1. A Continue tap while the intro still plays also
-                // yields 1.
-                viewModel.onUpdateUI.postValue(1)
+                // Moves the step from 0 to 1, unless a Continue tap while the intro still played
+                // has moved it on already.
+                if (viewModel.onUpdateUI.value == 0) viewModel.onUpdateUI.postValue(1)
             }
 
             override fun onAnimationCancel(animation: Animator) {}

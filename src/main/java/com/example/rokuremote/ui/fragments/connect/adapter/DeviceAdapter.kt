@@ -21,8 +21,7 @@ import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
 class DeviceAdapter : BaseRecyclerAdapter<RokuDeviceManager.Device, ItemDeviceBinding>() {
 
     /**
-     * Pending address of the connected device. It is cleared on the first row that matches, so one
-     * redraw highlights at most one row.
+     * Address of the connected device; every bind of its row draws it as connected.
      */
     private var connectedDeviceIp:String? = null
 
@@ -51,9 +50,6 @@ class DeviceAdapter : BaseRecyclerAdapter<RokuDeviceManager.Device, ItemDeviceBi
             // unselected. The comparison ignores letter case.
             if("${device.ipAddress}".equals(connectedDeviceIp, ignoreCase = true)){
                 selectedItemUI(holder)
-                // After this is cleared, a later rebind of the same row, such as after scrolling,
-                // draws it unselected until the address is set again.
-                connectedDeviceIp = null
             }else{
                 unselectedItemUI(holder)
             }
@@ -93,6 +89,7 @@ class DeviceAdapter : BaseRecyclerAdapter<RokuDeviceManager.Device, ItemDeviceBi
             show()
             pauseAnimation()
             playAnimation()
+            removeAllAnimatorListeners()
             addAnimatorListener(object : android.animation.Animator.AnimatorListener{
                 override fun onAnimationStart(animation: android.animation.Animator) {}
                 // Hides the animation view again when the animation ends or is cancelled, which

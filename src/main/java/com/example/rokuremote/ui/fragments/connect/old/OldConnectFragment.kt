@@ -91,10 +91,12 @@ class OldConnectFragment : Hilt_OldConnectFragment() {
         if(discoveryState is RokuDeviceManager.DiscoveryState.Loaded) {
             binding.rvDevices.show()
             binding.tvNoDevice.gone()
+            binding.progressBar.gone()
         }
         else if(discoveryState == RokuDeviceManager.DiscoveryState.LoadedEmpty) {
             binding.rvDevices.gone()
             binding.tvNoDevice.show()
+            binding.progressBar.gone()
         }
     }
 

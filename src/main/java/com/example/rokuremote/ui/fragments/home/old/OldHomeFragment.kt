@@ -15,6 +15,7 @@ import com.example.rokuremote.common.ext.gone
 import com.example.rokuremote.common.ext.hide
 import com.example.rokuremote.common.ext.runAfterDelay
 import com.example.rokuremote.common.ext.setImageDrawable
+import com.example.rokuremote.common.ext.show
 import com.example.rokuremote.databinding.FragmentHomeOldBinding
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
 import com.example.rokuremote.ui.MainViewModel
@@ -94,6 +95,7 @@ class OldHomeFragment : Hilt_OldHomeFragment(),
             // Runs on every change to Connected, so a review request can be made more than once
             // per session.
             showGooglePlayReviewDialog()
+            connectedStateUI()
             enableNestedScrollViewScrolls(true)
         } else if (connectionState == RokuDeviceManager.ConnectionState.Disconnected) {
             disconnectedStateUI()
@@ -171,6 +173,14 @@ class OldHomeFragment : Hilt_OldHomeFragment(),
                 }
             }
         }
+    }
+
+    private fun connectedStateUI() {
+        binding.clConnected.show()
+        binding.ivConnectionStatus.setImageDrawable(R.drawable.ic_connected)
+        binding.tvConnectionStatus.text = CONNECTED
+        binding.tvDeviceName.text = viewModel.connectedDeviceName
+        binding.ivDisconnect.show()
     }
 
     private fun disconnectedStateUI() {
