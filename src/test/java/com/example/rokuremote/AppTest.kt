@@ -2,6 +2,7 @@ package com.example.rokuremote
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.example.rokuremote.application.RokuRemoteApplication
@@ -107,6 +109,11 @@ abstract class AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idle()
     }
+
+    /** The chooser's inner intent of the activity the app started last. */
+    fun started(): Intent = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+
+    fun keyboardShown() = shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible
 
     /** Answers the latest confirm dialog with its positive button. */
     fun confirm() {

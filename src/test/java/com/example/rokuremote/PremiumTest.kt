@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -72,7 +71,7 @@ class PremiumTest : AppTest() {
         click(R.id.cvUpgrade)
         assertEquals(1, billingFlowsLaunched())
         click(R.id.tvContactUs)
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        assertEquals(Intent.ACTION_SENDTO, started().action)
 
         click(R.id.ivClose)
         assertEquals("remoteHostFragment", screen())

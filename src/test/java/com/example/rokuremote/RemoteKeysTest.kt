@@ -1,12 +1,10 @@
 package com.example.rokuremote
 
-import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 5, 6, 7 and 10: the remote's keys, quick app buttons, premium-gated keys and the ports list. */
 class RemoteKeysTest : AppTest() {
@@ -69,7 +67,7 @@ class RemoteKeysTest : AppTest() {
         press(R.id.flVolumeUp)
         waitUntil { device.keys() == listOf("VolumeUp") }
         press(R.id.flKeyboard)
-        assertTrue(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertTrue(keyboardShown())
         press(R.id.flHDMI)
         waitUntil { screen() == "portsFragment" }
     }
@@ -87,7 +85,7 @@ class RemoteKeysTest : AppTest() {
         }
         idle()
         assertTrue(device.keys().isEmpty())
-        assertEquals(false, shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertEquals(false, keyboardShown())
     }
 
     @Test

@@ -23,9 +23,6 @@ import org.robolectric.shadows.ShadowVibrator
 class SettingsTest : AppTest() {
     private fun switch(id: Int) = activity.findViewById<CompoundButton>(id)
 
-    /** The chooser's inner intent of the activity the app started last. */
-    private fun started(): Intent = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-
     private fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 
     /** The click sound's pool, as the remote screen's view model holds it. */

@@ -7,12 +7,10 @@ import android.view.KeyEvent.ACTION_DOWN
 import android.view.KeyEvent.ACTION_UP
 import android.view.KeyEvent.META_SHIFT_ON
 import android.view.WindowInsets
-import android.view.inputmethod.InputMethodManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Job 8: typing on the soft keyboard sends Lit_ keys, Delete as Backspace, Enter as Select. */
 class TextEntryTest : AppTest() {
@@ -26,8 +24,7 @@ class TextEntryTest : AppTest() {
         assertTrue(device.keys().isEmpty())
 
         press(R.id.flKeyboard)
-        val imm = shadowOf(app.getSystemService(InputMethodManager::class.java))
-        assertTrue(imm.isSoftInputVisible)
+        assertTrue(keyboardShown())
         showImeInsets()
         type(KeyEvent.KEYCODE_A)
         type(KeyEvent.KEYCODE_A, META_SHIFT_ON)
@@ -40,7 +37,7 @@ class TextEntryTest : AppTest() {
         val expected = listOf("Lit_a", "Lit_A", "Lit_%31", "Lit_%20", "Lit_%21", "Lit_%26", "Backspace", "Select")
         waitUntil { device.keys().size == expected.size }
         assertEquals(expected, device.keys()) // one key per press: key-up events send nothing
-        assertFalse(imm.isSoftInputVisible) // Enter closes the keyboard
+        assertFalse(keyboardShown()) // Enter closes the keyboard
     }
 
     /** The window manager reports the input method's window as shown (what the keyboard check reads). */

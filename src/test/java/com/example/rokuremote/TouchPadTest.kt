@@ -3,13 +3,11 @@ package com.example.rokuremote
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import com.example.rokuremote.ui.fragments.remote.pagerFragments.touchpad.TouchPadFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Job 9: the touchpad page: tap and swipes (premium) and its buttons. */
 class TouchPadTest : AppTest() {
@@ -29,7 +27,7 @@ class TouchPadTest : AppTest() {
         waitUntil { device.keys().size == expected.size }
         assertEquals(expected, device.keys())
         tap(R.id.flKeyboard)
-        assertTrue(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertTrue(keyboardShown())
         tap(R.id.flHDMI)
         waitUntil { screen() == "portsFragment" }
     }
