@@ -49,7 +49,7 @@ class MainActivity : RemoteTVActivity() {
         setBinding()
 
         //Disable Dark Mode
-        disableDarkMode(this)
+        disableDarkMode()
 
         //Request App Settings
         requestAppSettings()
@@ -102,7 +102,7 @@ class MainActivity : RemoteTVActivity() {
     }
 
     private fun showGoogleReviewDialogAfterDelay() {
-        runAfterDelay(this, 500L) {
+        runAfterDelay(500L) {
             shareViewModel.showGooglePlayReviewDialog(this)
         }
     }
@@ -171,11 +171,11 @@ class MainActivity : RemoteTVActivity() {
     private fun setBottomNavigationVisibility(visibility: Visibility) {
         when (visibility) {
             Visibility.SHOW -> {
-                show(binding.llBottomNavigation)
+                binding.llBottomNavigation.show()
             }
 
             Visibility.HIDE -> {
-                gone(binding.llBottomNavigation)
+                binding.llBottomNavigation.gone()
             }
         }
     }
@@ -202,7 +202,7 @@ class MainActivity : RemoteTVActivity() {
         if (root.isKeyboardVisible()) {
             shareViewModel.sendKeyboardKeyPress(event)
 
-            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 binding.root.hideKeyboard()
             }
         }
@@ -221,23 +221,23 @@ class MainActivity : RemoteTVActivity() {
     }
 
     private fun openConnectFragment() {
-        navController.navigate(R.id.connectFragment, null, getSlideFromBottomAnimation(this))
+        navController.navigate(R.id.connectFragment, null, getSlideFromBottomAnimation())
     }
 
     private fun openRemoteHostFragment() {
-        if (!isCurrentFragment(this, navController, R.id.remoteHostFragment)) {
+        if (!isCurrentFragment(navController, R.id.remoteHostFragment)) {
             navController.navigate(R.id.remoteHostFragment)
         }
     }
 
     private fun openChannelsHostFragment() {
-        if (!isCurrentFragment(this, navController, R.id.channelsHostFragment)) {
+        if (!isCurrentFragment(navController, R.id.channelsHostFragment)) {
             navController.navigate(R.id.channelsHostFragment)
         }
     }
 
     private fun openSettingsFragment() {
-        if (!isCurrentFragment(this, navController, R.id.settingsFragment)) {
+        if (!isCurrentFragment(navController, R.id.settingsFragment)) {
             navController.navigate(R.id.settingsFragment)
         }
     }
@@ -247,7 +247,7 @@ class MainActivity : RemoteTVActivity() {
             navController.navigate(
                 R.id.premiumFragment,
                 null,
-                getSlideFromBottomAnimation(this)
+                getSlideFromBottomAnimation()
             )
         }
     }

@@ -2,7 +2,7 @@ package com.example.rokuremote.util
 
 import com.pixplicity.easyprefs.library.Prefs
 
-/** App state kept in preferences. Callers read each flag both as a property and as a function. */
+/** App state kept in preferences. Callers read the premium and usage-limit flags both as a property and as a function. */
 object AppPrefs {
     private const val IS_PREMIUM = "isPremium"
     private const val IS_FIRST_TIME_APP_RUN = "isFirstTimeAppRun"
@@ -18,9 +18,7 @@ object AppPrefs {
     fun isPremium(): Boolean = isPremium
     fun saveIsPremium(isPremium: Boolean) = Prefs.putBoolean(IS_PREMIUM, isPremium)
 
-    @get:JvmName("isFirstTimeAppRunValue")
     val isFirstTimeAppRun: Boolean get() = Prefs.getBoolean(IS_FIRST_TIME_APP_RUN, true)
-    fun isFirstTimeAppRun(): Boolean = isFirstTimeAppRun
     fun saveIsFirstTimeAppRun(isFirstTimeAppRun: Boolean) = Prefs.putBoolean(IS_FIRST_TIME_APP_RUN, isFirstTimeAppRun)
 
     @get:JvmName("isRemoteUsageLimitReachedValue")
@@ -36,7 +34,4 @@ object AppPrefs {
     var showPromoFragment: Boolean
         get() = Prefs.getBoolean(SHOW_PROMO_FRAGMENT, false)
         set(value) = Prefs.putBoolean(SHOW_PROMO_FRAGMENT, value)
-    fun canShowPromoFragment(): Boolean = showPromoFragment
-    @JvmName("saveShowPromoFragment")
-    fun setShowPromoFragment(show: Boolean) { showPromoFragment = show }
 }

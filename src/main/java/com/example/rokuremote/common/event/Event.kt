@@ -5,9 +5,5 @@ class Event<out T>(private val content: T) {
 
     private var hasBeenHandled = false
 
-    val contentIfNotHandled: T?
-        get() = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
-
-    @JvmName("takeContentIfNotHandled")
-    fun getContentIfNotHandled(): T? = contentIfNotHandled
+    fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
 }

@@ -29,9 +29,6 @@ fun Context.isOnline(): Boolean {
     } == true
 }
 
-@JvmName("isOnlineContext")
-fun isOnline(context: Context) = context.isOnline()
-
 /** Phone and app details appended to feedback e-mails. */
 fun Context.getDeviceInfo() = "Device Information\n" +
         "Device Name: ${Build.MANUFACTURER} ${Build.MODEL}\n" +
@@ -51,34 +48,31 @@ fun Activity.changeStatusBarColor(@ColorRes color: Int) {
     window.statusBarColor = ContextCompat.getColor(this, color)
 }
 
-@Suppress("UNUSED_PARAMETER")
-fun disableDarkMode(activity: Activity) = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+@Suppress("UnusedReceiverParameter")
+fun Activity.disableDarkMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-@Suppress("UNUSED_PARAMETER")
-fun getSlideFromBottomAnimation(context: Context): NavOptions = NavOptions.Builder()
+@Suppress("UnusedReceiverParameter")
+fun Context.getSlideFromBottomAnimation(): NavOptions = NavOptions.Builder()
     .setEnterAnim(R.anim.slide_from_bottom)
     .setExitAnim(R.anim.no_anim)
     .setPopEnterAnim(R.anim.no_anim)
     .setPopExitAnim(R.anim.slide_to_bottom)
     .build()
 
-@Suppress("UNUSED_PARAMETER")
-fun isCurrentFragment(activity: Activity, navController: NavController, destinationId: Int) =
+@Suppress("UnusedReceiverParameter")
+fun Activity.isCurrentFragment(navController: NavController, destinationId: Int) =
     navController.currentDestination?.id == destinationId
 
 /** Entries on the navigation back stack behind the current screen. */
 fun FragmentActivity.backStackSize() =
     supportFragmentManager.fragments.sumOf { it.childFragmentManager.backStackEntryCount }
 
-fun runAfterDelay(activity: Activity, delay: Long, block: () -> Unit) {
-    Handler(Looper.getMainLooper()).postDelayed({ if (!activity.isDestroyed) block() }, delay)
+fun Activity.runAfterDelay(delay: Long, block: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed({ if (!isDestroyed) block() }, delay)
 }
 
 fun Activity.launchWebBrowserChooser(url: String) =
     startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), "Open with"))
-
-@JvmName("launchWebBrowserChooserFrom")
-fun launchWebBrowserChooser(activity: Activity, url: String) = activity.launchWebBrowserChooser(url)
 
 fun Activity.launchSendEmailChooser(emailAddress: String, subject: String, body: String) {
     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
@@ -87,10 +81,6 @@ fun Activity.launchSendEmailChooser(emailAddress: String, subject: String, body:
         .putExtra(Intent.EXTRA_TEXT, body)
     startActivity(Intent.createChooser(intent, "Send email"))
 }
-
-@JvmName("launchSendEmailChooserFrom")
-fun launchSendEmailChooser(activity: Activity, emailAddress: String, subject: String, body: String) =
-    activity.launchSendEmailChooser(emailAddress, subject, body)
 
 fun Activity.shareApp() {
     val text = "${getString(R.string.app_name)}: https://play.google.com/store/apps/details?id=$packageName"
@@ -102,10 +92,6 @@ fun Activity.showMessageDialog(title: String, message: String) {
     AlertDialog.Builder(this).setTitle(title).setMessage(message)
         .setPositiveButton(android.R.string.ok, null).show()
 }
-
-@JvmName("showMessageDialogOn")
-fun showMessageDialog(activity: Activity, title: String, message: String) =
-    activity.showMessageDialog(title, message)
 
 fun Activity.showDecisionDialog(
     title: String, message: String, positiveText: String, negativeText: String, onPositive: () -> Unit

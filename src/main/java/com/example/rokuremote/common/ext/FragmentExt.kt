@@ -11,16 +11,9 @@ import androidx.navigation.fragment.findNavController
 fun Fragment.findNavControllerSafely(currentDestinationId: Int): NavController? =
     runCatching { findNavController() }.getOrNull()?.takeIf { it.currentDestination?.id == currentDestinationId }
 
-@JvmName("findNavControllerSafelyOf")
-fun findNavControllerSafely(fragment: Fragment, currentDestinationId: Int) =
-    fragment.findNavControllerSafely(currentDestinationId)
-
 /** Class name of the screen the navigation graph currently shows. */
 fun Fragment.getCurrentFragmentClassName() =
     (findNavController().currentDestination as? FragmentNavigator.Destination)?.className
-
-@JvmName("getCurrentFragmentClassNameOf")
-fun getCurrentFragmentClassName(fragment: Fragment) = fragment.getCurrentFragmentClassName()
 
 fun Fragment.popBackStack() = findNavController().popBackStack()
 

@@ -15,12 +15,6 @@ fun View.hide() { visibility = View.INVISIBLE }
 
 fun View.gone() { visibility = View.GONE }
 
-@JvmName("showView")
-fun show(view: View) = view.show()
-
-@JvmName("goneView")
-fun gone(view: View) = view.gone()
-
 /** Clicks closer together than [throttleTime] ms are dropped. */
 fun View.clickWithThrottle(throttleTime: Long, action: () -> Unit) {
     var lastClickTime = -throttleTime
@@ -71,12 +65,6 @@ fun View.hideKeyboard() {
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
-@JvmName("hideKeyboardOf")
-fun hideKeyboard(view: View) = view.hideKeyboard()
-
 /** Opens the soft keyboard for the window (keys then reach the activity as key events) or hides it. */
 @Suppress("DEPRECATION")
 fun View.hideOrShowKeyboard() = inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-
-@JvmName("hideOrShowKeyboardOf")
-fun hideOrShowKeyboard(view: View) = view.hideOrShowKeyboard()

@@ -181,23 +181,20 @@ class PremiumFragment : Hilt_PremiumFragment() {
         }
 
         binding.tvPrivacyPolicy.setOnClickListener {
-            launchWebBrowserChooser(
-                requireActivity(),
-                "https://vendor-site.example/apps/privacy.html"
+            requireActivity().launchWebBrowserChooser(
+                                "https://vendor-site.example/apps/privacy.html"
             )
         }
 
         binding.tvTermsOfUse.setOnClickListener {
-            launchWebBrowserChooser(
-                requireActivity(),
-                "https://vendor-site.example/apps/terms.html"
+            requireActivity().launchWebBrowserChooser(
+                                "https://vendor-site.example/apps/terms.html"
             )
         }
 
         binding.tvSubscriptionPolicy.setOnClickListener {
-            launchWebBrowserChooser(
-                requireActivity(),
-                "https://vendor-site.example/apps/roku/subscription.html"
+            requireActivity().launchWebBrowserChooser(
+                                "https://vendor-site.example/apps/roku/subscription.html"
             )
         }
 

@@ -127,7 +127,7 @@ class OldHomeFragment : Hilt_OldHomeFragment(),
     private fun showGooglePlayReviewDialog() {
         // Starts 500 ms after connecting and is skipped on the app's first run.
         runAfterDelay(delay = 500) {
-            if (!AppPrefs.isFirstTimeAppRun()) {
+            if (!AppPrefs.isFirstTimeAppRun) {
                 val manager: ReviewManager = ReviewManagerFactory.create(requireContext())
                 val request: Task<ReviewInfo> = manager.requestReviewFlow()
                 request.addOnCompleteListener { task ->

@@ -99,9 +99,8 @@ class OldSettingsFragment : BaseBottomSheetDialog() {
     }
 
     private fun sendEmail() {
-        launchSendEmailChooser(
-            requireActivity(),
-            "support@app-feedback.example",
+        requireActivity().launchSendEmailChooser(
+                        "support@app-feedback.example",
             "Feedback",
             getDeviceInfo()
         )
@@ -128,12 +127,12 @@ class OldSettingsFragment : BaseBottomSheetDialog() {
 
     private fun openPremiumFragmentIfAllowed() {
         if (!AppPrefs.isPremium()) {
-            if (isOnline(requireActivity())) {
+            if (requireActivity().isOnline()) {
                 openPremiumFragment()
             } else {
                 val title = "Connection Error"
                 val desc = "Please connect to the internet to buy subscriptions"
-                showMessageDialog(requireActivity(), title, desc)
+                requireActivity().showMessageDialog(title, desc)
             }
         }
     }

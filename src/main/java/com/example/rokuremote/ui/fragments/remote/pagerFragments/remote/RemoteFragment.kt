@@ -134,7 +134,7 @@ class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
         when (premiumCommandType.premiumCommand) {
             PremiumCommand.Keyboard -> {
                 // Toggles the soft keyboard locally; nothing is sent to the device.
-                hideOrShowKeyboard(binding.root)
+                binding.root.hideOrShowKeyboard()
             }
             PremiumCommand.VolumeUp -> sendCommand(RokuDeviceManager.RemoteCommand.VolumeUp)
             PremiumCommand.Select -> sendCommand(RokuDeviceManager.RemoteCommand.Select)
@@ -241,7 +241,7 @@ class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
      * visible.
      */
     private fun isPortsFragmentVisible(): Boolean {
-        return getCurrentFragmentClassName(this) == PortsFragment::class.java.name
+        return getCurrentFragmentClassName() == PortsFragment::class.java.name
     }
 
     private fun updatePremiumUI() {
@@ -257,9 +257,9 @@ class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
      */
     private fun openPromoFragmentAfterDelay() {
         runAfterDelay {
-            if (AppPrefs.canShowPromoFragment() && AppPrefs.isPremium.not()) {
-                if (isOnline(requireActivity())) {
-                    AppPrefs.setShowPromoFragment(false)
+            if (AppPrefs.showPromoFragment && AppPrefs.isPremium.not()) {
+                if (requireActivity().isOnline()) {
+                    AppPrefs.showPromoFragment = false
                     openPromoFragment()
                 }
             }
@@ -339,19 +339,19 @@ class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
     private fun openPremiumFragment() {
         // Navigates only when findNavControllerSafely returns a controller; on null the call is
         // skipped without error.
-        findNavControllerSafely(this, R.id.remoteHostFragment)?.apply {
+        findNavControllerSafely(R.id.remoteHostFragment)?.apply {
             navigate(R.id.action_remoteHostFragment_to_premiumFragment)
         }
     }
 
     private fun openPromoFragment() {
-        findNavControllerSafely(this, R.id.remoteHostFragment)?.apply {
+        findNavControllerSafely(R.id.remoteHostFragment)?.apply {
             navigate(R.id.action_remoteHostFragment_to_promoFragment)
         }
     }
 
     private fun openConnectFragment() {
-        findNavControllerSafely(this, R.id.remoteHostFragment)?.apply {
+        findNavControllerSafely(R.id.remoteHostFragment)?.apply {
             navigate(R.id.action_remoteHostFragment_to_connectFragment)
         }
     }
@@ -378,7 +378,7 @@ class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
      * Runs from onPause so the soft keyboard never stays open once this page is paused.
      */
     private fun hideKeyboard() {
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
     }
 
     /**

@@ -70,10 +70,10 @@ class TouchPadFragment : Hilt_TouchPadFragment(), View.OnTouchListener {
     }
 
     private fun addObservers() {
-        // contentIfNotHandled may yield null, and processCommand then matches no branch and does
+        // getContentIfNotHandled may yield null, and processCommand then matches no branch and does
         // nothing.
         viewModel.command.observe(viewLifecycleOwner) { event ->
-            processCommand(event.contentIfNotHandled)
+            processCommand(event.getContentIfNotHandled())
         }
 
         shareViewModel.updatePremiumUI.observe(viewLifecycleOwner) {
