@@ -2,7 +2,6 @@ package com.example.rokuremote.billings
 
 import com.android.billingclient.api.BillingClient
 
-@Suppress("INLINE_CLASS_DEPRECATED")
 @JvmInline
 internal value class BillingResponse(val code: Int) {
 

@@ -198,8 +198,7 @@ class MainActivity : RemoteTVActivity() {
     }
 
     private fun detectKeyboardKeyPresses(event: KeyEvent): Boolean {
-        val root = binding.root
-        if (root.isKeyboardVisible()) {
+        if (binding.root.isKeyboardVisible()) {
             shareViewModel.sendKeyboardKeyPress(event)
 
             if (event.keyCode == KeyEvent.KEYCODE_ENTER) {

@@ -120,8 +120,8 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
         class Connected(var device: Device) : ConnectionState()
     }
 
-    data class App constructor(var id: String, var name: String, var type: String? = null, var icon: Bitmap? = null)
-    data class Channel constructor(var channelNumber: String? = null, var frequency: String? = null)
+    data class App(var id: String, var name: String, var type: String? = null, var icon: Bitmap? = null)
+    data class Channel(var channelNumber: String? = null, var frequency: String? = null)
     data class Device(
         var id: String? = "",
         var ipAddress: String? = null,
@@ -320,7 +320,7 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
     private fun onDeviceRemoved(connectableDevice: ConnectableDevice) {
         if (discoverDevices.isNotEmpty()) {
             val connectedDeviceIpAddress = getConnectedDeviceIpAddress()
-            if (connectedDeviceIpAddress != null && connectedDeviceIpAddress.equals(connectableDevice.ipAddress)) {
+            if (connectedDeviceIpAddress != null && connectedDeviceIpAddress == connectableDevice.ipAddress) {
                 disconnect()
             }
 
@@ -481,7 +481,7 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
         if (isConnected()) return
         val connectedDevice = DevicePrefs.getConnectedDevice()
         connectedDevice?.ipAddress?.let {
-            if (it.equals(connectableDevice.ipAddress)) {
+            if (it == connectableDevice.ipAddress) {
                 connect(connectedDevice)
             }
         }

@@ -242,7 +242,7 @@ class OldPremiumFragment : Hilt_OldPremiumFragment() {
                 }
 
                 else -> {
-                    activity?.let { it.showToast("Unable to fetch subscription") }
+                    activity?.showToast("Unable to fetch subscription")
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -84,7 +83,9 @@ class ChannelFragment : Hilt_ChannelFragment() {
         } else if (channelsDiscoveryState == RokuDeviceManager.ChannelsDiscoveryState.Loading) {
             onChannelsDiscoveryStateToLoading()
         }
-    }private fun onChannelsDiscoveryStateToLoaded(channels: List<RokuDeviceManager.Channel>) {
+    }
+
+    private fun onChannelsDiscoveryStateToLoaded(channels: List<RokuDeviceManager.Channel>) {
         adapter.addItems(channels)
         binding.rvChannels.show()
         binding.tvNoChannel.gone()
@@ -96,7 +97,6 @@ class ChannelFragment : Hilt_ChannelFragment() {
         adapter.clearItems()
         binding.tvNoChannel.show()
         binding.rvChannels.gone()
-        binding.tvNoChannel.show()
         // One empty state covers two cases, told apart by whether a device is currently connected.
         binding.tvConnectMessage.text =
             if (viewModel.isDeviceConnected()) "Your device does not support channels" else "Please connect to your device to see channels"

@@ -14,7 +14,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -359,11 +358,11 @@ class RemoteFragment : Hilt_RemoteFragment(), View.OnTouchListener {
     private fun playScaleUpAnimation(view: View?) {
         // Grows the view from normal size to 1.1 times; the matching scale-down reverses it on
         // release or cancel.
-        view?.let { it.scaleAnimation(1.0f, 1.0f, 1.1f, 1.1f, 100) }
+        view?.scaleAnimation(1.0f, 1.0f, 1.1f, 1.1f, 100)
     }
 
     private fun playScaleDownAnimation(view: View?) {
-        view?.let { it.scaleAnimation(1.1f, 1.1f, 1f, 1f, 100) }
+        view?.scaleAnimation(1.1f, 1.1f, 1f, 1f, 100)
     }
 
     /**
