@@ -140,11 +140,11 @@ class RokuDeviceManager @Inject constructor(private val appContext: Context, pri
         }
 
         fun getConnectedDevice(): Device? {
-            val device = Prefs.getString(CONNECTED_DEVICE, "")
-            return if (device.isBlank()) {
+            val deviceJson = Prefs.getString(CONNECTED_DEVICE, "")
+            return if (deviceJson.isBlank()) {
                 null
             } else {
-                Gson().fromJson(device, Device::class.java)
+                Gson().fromJson(deviceJson, Device::class.java)
             }
         }
 

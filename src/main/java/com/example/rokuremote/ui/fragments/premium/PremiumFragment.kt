@@ -199,11 +199,11 @@ class PremiumFragment : Hilt_PremiumFragment() {
         }
 
         binding.cvFreeTrail.setOnClickListener {
-            startMonthlySubscriptionBillingFlow("nwt.roku.yearlysubscription")
+            startSubscriptionBillingFlow("nwt.roku.yearlysubscription")
         }
 
         binding.clMonthly.setOnClickListener {
-            startMonthlySubscriptionBillingFlow("mca.roku.monthlysubscription")
+            startSubscriptionBillingFlow("mca.roku.monthlysubscription")
         }
         binding.clLifetime.setOnClickListener {
             startLifeTimeBillingFlow()
@@ -216,11 +216,11 @@ class PremiumFragment : Hilt_PremiumFragment() {
         else openRemoteFragment()
     }
 
-    private fun startMonthlySubscriptionBillingFlow(subscriptionTypeKey: String) {
+    private fun startSubscriptionBillingFlow(productId: String) {
         try {
             billingViewModel.subscriptionsProductDetails.value?.let { list ->
                 for (item in list) {
-                    if (item.productId == subscriptionTypeKey)
+                    if (item.productId == productId)
                         billingViewModel.launchSubscriptionsBillingFlow(item, requireActivity())
                 }
             } ?: kotlin.run { activity?.showToast("Unable to start subscription purchase") }

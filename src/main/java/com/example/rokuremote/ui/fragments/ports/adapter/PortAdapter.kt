@@ -1,5 +1,6 @@
 package com.example.rokuremote.ui.fragments.ports.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import com.example.rokuremote.R
 import com.example.rokuremote.common.base.BaseRecyclerAdapter
 import com.example.rokuremote.common.base.BaseRecyclerAdapter.Companion.BaseViewHolder
@@ -11,7 +12,7 @@ import com.example.rokuremote.managers.rokuDeviceManager.RokuDeviceManager
 /** Lists the device inputs; the last tapped one is ticked. */
 class PortAdapter : BaseRecyclerAdapter<RokuDeviceManager.RemoteCommand, ItemPortBinding>() {
 
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     override fun getLayout(): Int {
         return R.layout.item_port

@@ -136,7 +136,7 @@ class OldPremiumFragment : Hilt_OldPremiumFragment() {
 
     private fun setMonthlyPrice(productDetails: List<ProductDetails>?) {
         productDetails?.let {
-            for (it in productDetails) {
+            for (productDetail in productDetails) {
             }
         }
     }
@@ -144,8 +144,8 @@ class OldPremiumFragment : Hilt_OldPremiumFragment() {
         var price : String? = null
         productDetails?.let {
             // If several products arrive, the last one's price wins.
-            for (it in productDetails) {
-                price = billingViewModel.getInAppOfferPrice(it.oneTimePurchaseOfferDetails)
+            for (productDetail in productDetails) {
+                price = billingViewModel.getInAppOfferPrice(productDetail.oneTimePurchaseOfferDetails)
             }
         }
         // A null or empty list leaves the label text unchanged.
