@@ -330,7 +330,7 @@ public abstract class Hilt_%2$s extends %4$s implements GeneratedComponentManage
         return xml;
     }
 
-    /** The rewrites that library values need for aapt 1 and API 29 (see BUILD-FACTS.md). */
+    /** The rewrites that library values need for aapt 1 and API 29. */
     static String fixLibraryValues(String xml) {
         xml = MACRO.matcher(xml).replaceAll("");
         xml = Pattern.compile("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>").matcher(xml).replaceAll("<item type=\"dimen\" name=\"$1\" format=\"fraction\">$2</item>");

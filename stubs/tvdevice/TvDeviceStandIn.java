@@ -1,4 +1,4 @@
-// Stand-in for the TV device the app controls (not app code; these machines have no such device).
+// Stand-in for the TV device the app controls (not app code; it plays the device on the local network).
 // Answers SSDP M-SEARCH for roku:ecp on UDP 127.0.0.1 (port: system property connectsdk.ssdp.port,
 // default 1900) and serves the External Control Protocol on 127.0.0.1:8060: device description (/),
 // /query/device-info, /query/apps, /query/tv-channels, POST /keypress/<key>, POST /launch/<id>

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the banner ad service, which is not rebuilt: the app shows no banner ads.
+ * Stand-in for the banner ad service: the app shows no banner ads.
  */
 package com.example.rokuremote.managers.adsManager.bannerAdsManager
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the rewarded interstitial ad service, which is not rebuilt: there is never an ad to show.
+ * Stand-in for the rewarded interstitial ad service: there is never an ad to show.
  */
 package com.example.rokuremote.managers.adsManager.rewardedInterstitialAdsManager
 
