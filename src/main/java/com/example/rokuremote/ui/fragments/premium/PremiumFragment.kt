@@ -182,19 +182,19 @@ class PremiumFragment : Hilt_PremiumFragment() {
 
         binding.tvPrivacyPolicy.setOnClickListener {
             requireActivity().launchWebBrowserChooser(
-                                "https://vendor-site.example/apps/privacy.html"
+                "https://vendor-site.example/apps/privacy.html"
             )
         }
 
         binding.tvTermsOfUse.setOnClickListener {
             requireActivity().launchWebBrowserChooser(
-                                "https://vendor-site.example/apps/terms.html"
+                "https://vendor-site.example/apps/terms.html"
             )
         }
 
         binding.tvSubscriptionPolicy.setOnClickListener {
             requireActivity().launchWebBrowserChooser(
-                                "https://vendor-site.example/apps/roku/subscription.html"
+                "https://vendor-site.example/apps/roku/subscription.html"
             )
         }
 

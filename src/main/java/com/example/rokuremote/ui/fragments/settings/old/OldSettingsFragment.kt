@@ -100,7 +100,7 @@ class OldSettingsFragment : BaseBottomSheetDialog() {
 
     private fun sendEmail() {
         requireActivity().launchSendEmailChooser(
-                        "support@app-feedback.example",
+            "support@app-feedback.example",
             "Feedback",
             getDeviceInfo()
         )
